@@ -1,0 +1,78 @@
+package com.galvanex.prank.mobile.hacker2k19;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+public class Country extends AppCompatActivity {
+    String TAG = Country.class.getSimpleName();
+    Button btnabort;
+    EditText counntryname, cityname;
+    Button btnhack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_countryvictom);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+
+        FBBannerAbove();
+        FBBannerAdBelow();
+
+        btnabort = (Button) findViewById(R.id.back);
+        counntryname = (EditText) findViewById(R.id.countryname);
+        cityname = (EditText) findViewById(R.id.cityname);
+        btnhack = (Button) findViewById(R.id.hackdata);
+
+        btnhack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if ((counntryname.getText().toString().length() == 0) ){
+                    counntryname.setError("Please fill this field");
+                }
+                else if ((cityname.getText().toString().length() == 0)) {
+                    cityname.setError("Please fill this field");
+                }
+                else {
+                    Intent intent = new Intent(Country.this, gallary.class);
+                    startActivity(intent);
+                    AdsManager.getInstance().showFBInterstitalsAds();
+                }
+                
+                
+            }
+        });
+
+        btnabort.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Country.this, yahoooo.class);
+                startActivity(intent);
+                AdsManager.getInstance().showFBInterstitalsAds();
+            }
+        });
+    }
+    private void FBBannerAbove() {
+        AdView adView = new AdView(this, Constants.FBBannerID, AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainerEmail = findViewById(R.id.FBadViewAbove);
+        adContainerEmail.addView(adView);
+        adView.loadAd();
+    }
+
+    private void FBBannerAdBelow() {
+        AdView adView = new AdView(this, Constants.FBBannerID, AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainerEmail = findViewById(R.id.FBadViewBelow);
+        adContainerEmail.addView(adView);
+        adView.loadAd();
+    }
+}
