@@ -73,7 +73,7 @@ public class AdsManager {
     }
 
     public void showFBInterstitalsAds() {
-        if (interstitialAd.isAdLoaded()) {
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             Log.d(TAG, "AD Loaded");
             interstitialAd.show();
             loadFBInterstitialAds();

@@ -104,6 +104,17 @@ public class HackerAppTest {
     }
 
     @Test
+    public void screenRestoredAfterProcessDeathMovesOnWithoutAnInterstitial() throws Exception {
+        java.lang.reflect.Field instance = AdsManager.class.getDeclaredField("ourInstance");
+        instance.setAccessible(true);
+        instance.set(null, new AdsManager());
+        Country country = start(Country.class);
+        click(country, R.id.back);
+        assertEquals(yahoooo.class.getName(), next(country));
+        assertEquals(1, adLogs("AD Not Loaded"));
+    }
+
+    @Test
     public void dashboardLeadsIntoThePrank() {
         DashBoardActivity dashboard = start(DashBoardActivity.class);
         click(dashboard, R.id.buttonStart);
