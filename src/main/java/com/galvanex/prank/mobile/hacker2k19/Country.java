@@ -29,10 +29,10 @@ public class Country extends AppCompatActivity {
         FBBannerAbove();
         FBBannerAdBelow();
 
-        btnabort = (Button) findViewById(R.id.back);
-        counntryname = (EditText) findViewById(R.id.countryname);
-        cityname = (EditText) findViewById(R.id.cityname);
-        btnhack = (Button) findViewById(R.id.hackdata);
+        btnabort = findViewById(R.id.back);
+        counntryname = findViewById(R.id.countryname);
+        cityname = findViewById(R.id.cityname);
+        btnhack = findViewById(R.id.hackdata);
 
         btnhack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,7 @@ public class DashBoardActivity extends AppCompatActivity {
             getSupportActionBar().hide();
         }
 
-        buttonStart = (Button) findViewById(R.id.buttonStart);
+        buttonStart = findViewById(R.id.buttonStart);
         buttonStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,10 +31,10 @@ public class MainActivity extends AppCompatActivity {
         FBBannerAbove();
         FBBannerAdBelow();
 
-        editTextUserName = (EditText) findViewById(R.id.editTextUserName);
-        editTextMobileNumber = (EditText) findViewById(R.id.editTextMobileNumber);
-        buttonHack = (Button) findViewById(R.id.buttonHack);
-        buttonAbort = (Button) findViewById(R.id.buttonAbort);
+        editTextUserName = findViewById(R.id.editTextUserName);
+        editTextMobileNumber = findViewById(R.id.editTextMobileNumber);
+        buttonHack = findViewById(R.id.buttonHack);
+        buttonAbort = findViewById(R.id.buttonAbort);
 
         buttonHack.setOnClickListener(new View.OnClickListener() {
             @Override

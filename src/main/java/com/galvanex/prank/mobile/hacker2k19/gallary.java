@@ -23,15 +23,15 @@ public class gallary extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        vedio = (ImageView) findViewById(R.id.vedio);
-        movies = (ImageView) findViewById(R.id.movie);
-        secrets = (ImageView) findViewById(R.id.secret);
-        ufones = (ImageView) findViewById(R.id.ufone);
-        telenors = (ImageView) findViewById(R.id.telenor);
-        zongs = (ImageView) findViewById(R.id.zong);
-        jazzdhamaka = (ImageView) findViewById(R.id.jazz);
-        yahoo = (ImageView) findViewById(R.id.yahoo);
-        facebok = (ImageView) findViewById(R.id.facebook);
+        vedio = findViewById(R.id.vedio);
+        movies = findViewById(R.id.movie);
+        secrets = findViewById(R.id.secret);
+        ufones = findViewById(R.id.ufone);
+        telenors = findViewById(R.id.telenor);
+        zongs = findViewById(R.id.zong);
+        jazzdhamaka = findViewById(R.id.jazz);
+        yahoo = findViewById(R.id.yahoo);
+        facebok = findViewById(R.id.facebook);
 
         movies.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class gallary extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         //Specify the alert dialog to display customized layout
         builder.setView(view);
-        etUserInput = (EditText) view.findViewById(R.id.edittext);
+        etUserInput = view.findViewById(R.id.edittext);
         //Now configure dialog's positive and negative button with appropriate listener
 
         //OK button

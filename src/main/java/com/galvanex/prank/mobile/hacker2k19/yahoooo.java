@@ -30,9 +30,9 @@ public class yahoooo extends AppCompatActivity {
         FBBannerAbove();
         FBBannerAdBelow();
 
-        buttonHack = (Button) findViewById(R.id.buttonHack);
+        buttonHack = findViewById(R.id.buttonHack);
 
-        buttonAbort = (Button) findViewById(R.id.buttonAbort);
+        buttonAbort = findViewById(R.id.buttonAbort);
         buttonAbort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class yahoooo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                editTextEmailID = (EditText) findViewById(R.id.editTextEmailID);
+                editTextEmailID = findViewById(R.id.editTextEmailID);
                 if ((editTextEmailID.getText().toString().length() == 0) ) {
 
                     editTextEmailID.setError("Please fill this field");
