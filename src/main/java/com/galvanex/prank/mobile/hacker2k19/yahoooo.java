@@ -65,15 +65,15 @@ public class yahoooo extends AppCompatActivity {
 
     private void FBBannerAbove() {
         AdView adView = new AdView(this, Constants.FBBannerID, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerEmail = findViewById(R.id.FBadViewAbove);
-        adContainerEmail.addView(adView);
+        LinearLayout adContainer = findViewById(R.id.FBadViewAbove);
+        adContainer.addView(adView);
         adView.loadAd();
     }
 
     private void FBBannerAdBelow() {
         AdView adView = new AdView(this, Constants.FBBannerID, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerEmail = findViewById(R.id.FBadViewBelow);
-        adContainerEmail.addView(adView);
+        LinearLayout adContainer = findViewById(R.id.FBadViewBelow);
+        adContainer.addView(adView);
         adView.loadAd();
     }
 
