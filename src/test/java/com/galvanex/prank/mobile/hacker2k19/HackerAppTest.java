@@ -86,6 +86,7 @@ public class HackerAppTest {
         assertEquals(View.INVISIBLE, start.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, start.getVisibility());
+        assertTrue("the start image has room beside the banners", start.getHeight() > 0);
 
         start.performClick();
         assertEquals(DashBoardActivity.class.getName(), next(splash));
